@@ -1,0 +1,6 @@
+// Firebase client stand-in.
+package com.google.firebase.database;
+
+public abstract class GenericTypeIndicator<T>
+{
+}

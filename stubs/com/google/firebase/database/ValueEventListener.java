@@ -1,0 +1,9 @@
+// Firebase client stand-in.
+package com.google.firebase.database;
+
+public interface ValueEventListener
+{
+	void onDataChange(DataSnapshot snapshot);
+
+	void onCancelled(DatabaseError error);
+}
