@@ -132,6 +132,7 @@ public class LocalViewModel extends AndroidViewModel implements MaybeObserver<Li
 	{
 		// clear() disposes pending work but keeps the container usable for later subscriptions.
 		compost.clear();
+		database.close();
 	}
 
 	public MutableLiveData<List<Sound>> getLiveData()
