@@ -123,8 +123,7 @@ public class LocalViewModel extends AndroidViewModel implements MaybeObserver<Li
 	@Override
 	public void onCancelled(DatabaseError error)
 	{
-		String format = "%s\n%s";
-		toast(String.format(format,
+		toast(String.format("%s\n%s",
 				getApplication().getString(R.string.rtd_oncancel_error), error.getMessage()));
 	}
 
