@@ -35,7 +35,7 @@ public class LocalViewModel extends AndroidViewModel implements MaybeObserver<Li
 {
 	private final LocalDatabase database;
 	private final MutableLiveData<List<Sound>> liveData = new MutableLiveData<>();
-	private final CompositeDisposable compost = new CompositeDisposable();
+	private final CompositeDisposable disposables = new CompositeDisposable();
 
 	public LocalViewModel(Application application)
 	{
@@ -52,7 +52,7 @@ public class LocalViewModel extends AndroidViewModel implements MaybeObserver<Li
 	@Override
 	public void onSubscribe(Disposable d)
 	{
-		compost.add(d);
+		disposables.add(d);
 	}
 
 	@Override
@@ -92,7 +92,7 @@ public class LocalViewModel extends AndroidViewModel implements MaybeObserver<Li
 				@Override
 				public void onSubscribe(Disposable d)
 				{
-					compost.add(d);
+					disposables.add(d);
 				}
 
 				@Override
@@ -130,7 +130,7 @@ public class LocalViewModel extends AndroidViewModel implements MaybeObserver<Li
 	public void dispose()
 	{
 		// clear() disposes pending work but keeps the container usable for later subscriptions.
-		compost.clear();
+		disposables.clear();
 		database.close();
 	}
 
